@@ -13,8 +13,8 @@ public class Chiffre {
             int k_asc = (int)k;
             int c_asc = (k_asc - 'A' + verschiebung) % 26 + 'A'; 
             char c = (char)c_asc;
-            // Only a result outside A-Z falls back to the original character.
-            if (c < 'A' || c > 'Z') { 
+            // Only A-Z are shifted; any other character read is kept as it is.
+            if (k < 'A' || k > 'Z') { 
                 c = k; 
             } 
             code += c;
@@ -32,7 +32,7 @@ public class Chiffre {
             // gives (1 - 3 + 26) % 26 = 24, which is 'Y'.
             int k_asc = (c_asc-'A'-verschiebung + 26) % 26 + 'A';
             char k = (char)k_asc;
-            if (k < 'A' || k > 'Z') { 
+            if (c < 'A' || c > 'Z') { 
                 k = c;
             }
             klar += k;

@@ -17,6 +17,12 @@ public class ChiffreTest {
     }
 
     @Test
+    public void nichtbuchstabenBleiben() {
+        assertEquals("INW? 12 Ö", Chiffre.caesarChiffrieren("dir? 12 ö", 5));
+        assertEquals("DIR? 12 Ö", Chiffre.caesarDechiffrieren("INW? 12 Ö", 5));
+    }
+
+    @Test
     public void knackenOhneBuchstabenGibtNull() {
         assertEquals(0, Chiffre.caesarKnacken("123 !?"));
     }
