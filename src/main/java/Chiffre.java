@@ -1,7 +1,8 @@
 public class Chiffre {
 
     /**
-     * Only letters wrap: 'Y' with shift 3 gives (24 + 3) % 26 = 1, which is 'B'.
+     * Only letters wrap: 'Y' with shift 3 gives (24 + 3 + 26) % 26 = 1, which is 'B'; taking the
+     * shift mod 26 and adding 26 keeps negative shifts inside A-Z too.
      */
     public static String caesarChiffrieren(String klar, int verschiebung) {
         // Uppercasing first lets lowercase letters be shifted too, so the result is always
@@ -11,7 +12,7 @@ public class Chiffre {
         for (int i = 0; i < klar.length(); i++) {
             char k = klar.charAt(i);
             int k_asc = (int)k;
-            int c_asc = (k_asc - 'A' + verschiebung) % 26 + 'A'; 
+            int c_asc = (k_asc - 'A' + verschiebung % 26 + 26) % 26 + 'A'; 
             char c = (char)c_asc;
             // Only A-Z are shifted; any other character read is kept as it is.
             if (k < 'A' || k > 'Z') { 
@@ -28,9 +29,9 @@ public class Chiffre {
         for (int i = 0; i < code.length(); i++) {
             char c = code.charAt(i);
             int c_asc = (int)c; 
-            // Adding 26 keeps the dividend non-negative for shifts up to 26: 'B' with shift 3
-            // gives (1 - 3 + 26) % 26 = 24, which is 'Y'.
-            int k_asc = (c_asc-'A'-verschiebung + 26) % 26 + 'A';
+            // Taking the shift mod 26 and adding 26 keeps the dividend non-negative for any shift:
+            // 'B' with shift 3 gives (1 - 3 + 26) % 26 = 24, which is 'Y'.
+            int k_asc = (c_asc-'A'-verschiebung % 26 + 26) % 26 + 'A';
             char k = (char)k_asc;
             if (c < 'A' || c > 'Z') { 
                 k = c;
